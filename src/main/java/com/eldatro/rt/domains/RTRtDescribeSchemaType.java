@@ -1,0 +1,91 @@
+package com.eldatro.rt.domains;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for RT-RtDescribeSchema_type complex type.
+ * <p>
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * <p>
+ * <p>
+ * 
+ * <pre>
+ * &lt;complexType name="RT-RtDescribeSchema_type">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="schemaId" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="schemaVersion" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RT-RtDescribeSchema_type", propOrder = { "schemaId",
+        "schemaVersion" })
+public class RTRtDescribeSchemaType {
+
+    // Field names must stay in step with propOrder, which fixes schemaId before schemaVersion on
+    // the wire.
+    @XmlElement(required = true)
+    protected String schemaId;
+
+    // Kept as a string, so versions compare as text, not as numbers.
+    @XmlElement(required = true)
+    protected String schemaVersion;
+
+    /**
+     * Gets the value of the schemaId property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getSchemaId() {
+        // Null when the request lacked schemaId.
+        return schemaId;
+    }
+
+    /**
+     * Sets the value of the schemaId property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setSchemaId(String value) {
+        // No check is made that the id is non-null or non-empty.
+        this.schemaId = value;
+    }
+
+    /**
+     * Gets the value of the schemaVersion property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    /**
+     * Sets the value of the schemaVersion property.
+     * 
+     * @param value
+     *            allowed object is {@link String }
+     * 
+     */
+    public void setSchemaVersion(String value) {
+        // Null is accepted; marshalling then drops the element.
+        this.schemaVersion = value;
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.eldatro.rt.domains;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The response echoes the id and version of the schema with its resulting status, in this order.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RT-RtTerminateSchemaResponse_type", propOrder = { "schemaId", "schemaVersion", "status" })
+public class RTRtTerminateSchemaResponseType
+{
+
+    // Required is declared here but not enforced by JAXB at run time.
+    @XmlElement(required = true)
+    protected String schemaId;
+    @XmlElement(required = true)
+    protected String schemaVersion;
+    // The status is the same enum used by the stat and undeploy types.
+    @XmlElement(required = true)
+    protected MORTESchemaStatus status;
+
+    /**
+     * Gets the value of the schemaId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSchemaId() {
+        return schemaId;
+    }
+
+    /**
+     * Sets the value of the schemaId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSchemaId(String value) {
+        this.schemaId = value;
+    }
+
+    /**
+     * Gets the value of the schemaVersion property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    /**
+     * Sets the value of the schemaVersion property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSchemaVersion(String value) {
+        this.schemaVersion = value;
+    }
+
+    /**
+     * Gets the value of the status property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link MORTESchemaStatus }
+     *     
+     */
+    public MORTESchemaStatus getStatus() {
+        return status;
+    }
+
+    /**
+     * Sets the value of the status property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link MORTESchemaStatus }
+     *     
+     */
+    public void setStatus(MORTESchemaStatus value) {
+        this.status = value;
+    }
+
+}
