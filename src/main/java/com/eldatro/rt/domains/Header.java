@@ -1,0 +1,13 @@
+package com.eldatro.rt.domains;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This type has no fields, so it marshals to an empty element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Header", namespace = "http://www.w3.org/2001/12/soap-envelope")
+public class Header
+{}
