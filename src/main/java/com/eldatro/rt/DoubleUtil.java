@@ -8,13 +8,12 @@ class DoubleUtil {
     private DoubleUtil() {}
 
     /**
-     * Index range covers exponents -308..308, mapped by correctExp; 308 itself is never filled and
-     * stays 0.
+     * Index range covers exponents -308..308, mapped by correctExp.
      */
     private static final double[] exps = new double[308 + 1+ 308];
 
     static {
-        for( int i=-308; i<308; i++ ){
+        for( int i=-308; i<=308; i++ ){
             exps[ correctExp(i)] = Double.parseDouble("1.0e"+i);
         }
     }
@@ -64,18 +63,16 @@ class DoubleUtil {
             long n1 = Long.parseLong(m1);
             long n2 = Long.parseLong(m2);
             int e1 = m2.length();
-            // A zero integer part shifts the fraction one extra place, e.g. "0.5" gives 5*1e15
-            // then scaled by 1e-16 to 0.5.
-            if (n1==0){
-                e1++;
-            }
-            mantissa = (long)(n1*exps[correctExp(16)]+(n1<0?-n2:n2)*exps[correctExp(16-e1)]);
+            // The integer part's length moves into the exponent, e.g. "12.5" gives 125*1e14 and
+            // e=1, and "0.5" gives 5*1e15, then scaled by 1e-16; the sign is taken from the text.
+            mantissa = (long)(n1*exps[correctExp(17-i)]+(m1.startsWith("-")?-n2:n2)*exps[correctExp(17-i-e1)]);
+            e += i-1;
         } else {
-            // Integers are normalised to 17 digits, e.g. "42" gives e=-15, and 42*1e-16*1e15 is
-            // 4.2... scaled accordingly.
+            // Integers are normalised to 17 digits, e.g. "42" gives 42*1e15 and e=1, and
+            // 42*1e15*1e-16*1e1 is 42.
             int exp = 17-len;
-            e -= exp;
-            mantissa = Long.parseLong(m);
+            e += len-1;
+            mantissa = (long)(Long.parseLong(m)*exps[correctExp(exp)]);
         }
         return computeDouble(mantissa, e);
     }

@@ -35,6 +35,14 @@ public class ParsingTest {
     }
 
     @Test
+    public void doubleUtilParsesIntegersFractionsAndSigns() {
+        assertEquals(42, DoubleUtil.computeDouble("42"), 1e-12);
+        assertEquals(0.5, DoubleUtil.computeDouble("0.5"), 1e-15);
+        assertEquals(-0.5, DoubleUtil.computeDouble("-0.5"), 1e-15);
+        assertEquals(1234.5, DoubleUtil.computeDouble("1234.5"), 1e-9);
+    }
+
+    @Test
     public void descriptorRefusesElUnderAnUnknownParent() {
         SAXException e = assertThrows(SAXException.class, () -> RolloutFactory.parseDescriptor(
                 new StringReader("<schema><other><el>x</el></other></schema>")));
