@@ -9,6 +9,7 @@ import java.util.Stack;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
+import org.xml.sax.helpers.AttributesImpl;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -24,7 +25,7 @@ class DescriptorHandler extends DefaultHandler {
     public void startElement(String uri, String name, String qname, Attributes attrs) {
         // Text is reset on each start tag, so mixed content in a parent is dropped.
         txt.delete(0,txt.length());
-        stack.push( new ElementInfo(qname,attrs) );
+        stack.push( new ElementInfo(qname,new AttributesImpl(attrs)) );
     }
 
     public ISchemaDescriptor getDescriptor() {
@@ -35,7 +36,7 @@ class DescriptorHandler extends DefaultHandler {
     public void endElement(String uri, String name, String qname) throws SAXException {
 
         // Popping first makes the peek below return the parent of the element just closed.
-        stack.pop();
+        ElementInfo element = (ElementInfo) stack.pop();
 
         String text = txt.toString();
         if ("id".equals(qname)){
@@ -68,8 +69,8 @@ class DescriptorHandler extends DefaultHandler {
                     descriptor.getMetricOutputs().add(text);
                     OutMetricType metric = new OutMetricType();
                     metric.setLabel(text);
-                    Attributes attrs = peek.attrs;
-                    // Attributes are those of the parent element, not of the "el" element itself.
+                    // Name and kind are the attributes of the "el" element itself.
+                    Attributes attrs = element.attrs;
                     if (attrs!=null){
                         String mname = attrs.getValue("name");
                         String mkind = attrs.getValue("kind");
