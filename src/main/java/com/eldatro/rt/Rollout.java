@@ -293,11 +293,11 @@ class Rollout implements IRollout {
             boolean first = true;
             for (String s: p.strings) {
                 // Embedded double quotes are escaped with a backslash. A string containing a space
-                // is wrapped in quotes, and no separator is added after it inside this branch.
+                // is wrapped in quotes; either form is followed by a space.
                 if (s.contains("\"")) {
                     s = s.replace("\"", "\\\"");
                 }
-                if (s.contains(" ")) sbStrings.append('"').append(s).append('"');
+                if (s.contains(" ")) sbStrings.append('"').append(s).append('"').append(' ');
                 else sbStrings.append(s).append(' ');
                 // Every string after the first in a record gets an extra trailing space, so
                 // separators are not uniform.

@@ -1,6 +1,10 @@
 package com.eldatro.rt;
 
+import com.eldatro.rt.domains.Body;
+import com.eldatro.rt.domains.Envelope;
+import com.eldatro.rt.domains.Fault;
 import com.eldatro.rt.domains.MORTESchemaStatus;
+import com.eldatro.rt.domains.RTRtEvaluatePkType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -9,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
@@ -90,6 +96,16 @@ public class RtClientTest {
             for (IRollout.Parameters p : batch) {
                 for (double m : p.metrics) assertTrue(m >= 0 && m <= 10000);
             }
+
+            // A quoted string, one holding a space, is still separated from the next one.
+            IRollout.Parameters text = new IRollout.Parameters();
+            text.numbers = new double[0];
+            text.strings = new String[] {"a b", "c"};
+            RTRtEvaluatePkType request = new RTRtEvaluatePkType();
+            Method init = Rollout.class.getDeclaredMethod("initParameters", IRollout.Parameters[].class, RTRtEvaluatePkType.class, int.class);
+            init.setAccessible(true);
+            init.invoke(rollout, new IRollout.Parameters[] {text}, request, 1);
+            assertTrue(request.getStrings(), request.getStrings().startsWith("\"a b\" c"));
         } finally {
             rollout.terminate(true);
         }
