@@ -277,18 +277,18 @@ public class Timing
 		}
 	}
 
-	private void logReqInput(IRollout.Parameters inputs)
+	private synchronized void logReqInput(IRollout.Parameters inputs)
 	{
 		if (inputDataLogFile != null)
 		{
 			StringBuilder sb= new StringBuilder();
 			int ncol= 0;
-			for (double v : inputs.numbers)
+			if (inputs.numbers != null) for (double v : inputs.numbers)
 			{
 				if (ncol++ > 0) { sb.append(","); }
 				sb.append(df.format(v));
 			}
-			for (String s : inputs.strings)
+			if (inputs.strings != null) for (String s : inputs.strings)
 			{
 				if (ncol++ > 0) { sb.append(","); }
 				sb.append(csvQuote(s));
@@ -298,18 +298,18 @@ public class Timing
 		}
 	}
 
-	private void logReqResults(IRollout.Parameters res)
+	private synchronized void logReqResults(IRollout.Parameters res)
 	{
 		if (resultsLogFile != null)
 		{
 			StringBuilder sb= new StringBuilder();
 			int ncol= 0;
-			for (double v : res.numbers)
+			if (res.numbers != null) for (double v : res.numbers)
 			{
 				if (ncol++ > 0) { sb.append(","); }
 				sb.append(df.format(v));
 			}
-			for (String s : res.strings)
+			if (res.strings != null) for (String s : res.strings)
 			{
 				if (ncol++ > 0) { sb.append(","); }
 				sb.append(csvQuote(s));

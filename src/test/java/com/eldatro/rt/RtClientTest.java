@@ -171,12 +171,16 @@ public class RtClientTest {
         rollout.initialize(DEMO_VERSION);
         try {
             rollout.evaluate(record(descriptor));
+            // A record without strings, which evaluate accepts, is logged too.
+            IRollout.Parameters noStrings = record(descriptor);
+            noStrings.strings = null;
+            rollout.evaluate(noStrings);
         } finally {
             rollout.terminate(true);
         }
-        assertEquals(before[0] + 1, lines(input).size());
-        assertEquals(before[1] + 1, lines(results).size());
-        assertEquals(before[2] + 1, lines(requests).size());
+        assertEquals(before[0] + 2, lines(input).size());
+        assertEquals(before[1] + 2, lines(results).size());
+        assertEquals(before[2] + 2, lines(requests).size());
 
         Timing.instance.initSchema(descriptor);
         List<String> inputLines = lines(input);
