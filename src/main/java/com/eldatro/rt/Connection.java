@@ -142,31 +142,35 @@ public class Connection {
         urlConnection.setDoOutput(true);
 
         Connection connection = new Connection(urlConnection);
-        OutputStream outputStream = connection.getOutputStream();
-
-        JAXBElement<Envelope> envelope = wrapRequestToEnvelope(operations);
-        marshaller.marshal(envelope, outputStream);
         // Closing the stream finishes the deflater and Base64 trailer when zip is used; the
         // response must not be read before that.
-        outputStream.close();
-
-        final InputStream inputStream = connection.getInputStream();
-        final XMLStreamReader reader = xmlInputFactory.createXMLStreamReader(inputStream, "UTF-8");
-        Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
-        Envelope respEnvelope = (Envelope) ((JAXBElement)unmarshaller.unmarshal(reader)).getValue();
-        // A null response, when the body holds neither Response nor Fault, makes the getAny call
-        // below throw.
-        Response response = extractResponse(respEnvelope);
-        @SuppressWarnings("unchecked")
-        List any = response.getAny();
-
-        List<T> results = new ArrayList<T>();
-
-        for(Object jaxbElement: any){
-            //noinspection unchecked
-            results.add((T)((JAXBElement)jaxbElement).getValue());
+        try (OutputStream outputStream = connection.getOutputStream()) {
+            JAXBElement<Envelope> envelope = wrapRequestToEnvelope(operations);
+            marshaller.marshal(envelope, outputStream);
         }
-        return results;
+
+        try (InputStream inputStream = connection.getInputStream()) {
+            final XMLStreamReader reader = xmlInputFactory.createXMLStreamReader(inputStream, "UTF-8");
+            try {
+                Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
+                Envelope respEnvelope = (Envelope) ((JAXBElement)unmarshaller.unmarshal(reader)).getValue();
+                // A null response, when the body holds neither Response nor Fault, makes the getAny
+                // call below throw.
+                Response response = extractResponse(respEnvelope);
+                @SuppressWarnings("unchecked")
+                List any = response.getAny();
+
+                List<T> results = new ArrayList<T>();
+
+                for(Object jaxbElement: any){
+                    //noinspection unchecked
+                    results.add((T)((JAXBElement)jaxbElement).getValue());
+                }
+                return results;
+            } finally {
+                reader.close();
+            }
+        }
     }
 
     /**
@@ -204,9 +208,8 @@ public class Connection {
 
             Detail detail = fault.getDetail();
             sb.append("Detail:");
-            // The fault must carry a Detail element, since getAny is called on it without a null
-            // check.
-            List<Object> detailAny = detail.getAny();
+            // A fault without a Detail element adds nothing after "Detail:".
+            List<Object> detailAny = detail == null ? Collections.emptyList() : detail.getAny();
             for(Object dAny: detailAny){
                 sb.append(dAny);
                 sb.append('\n');

@@ -192,7 +192,7 @@ public class RtClientTest {
     }
 
     @Test
-    public void serverFaultsReachTheCallerAsRTException() {
+    public void serverFaultsReachTheCallerAsRTException() throws Exception {
         RTException e = assertThrows(RTException.class, () -> monitor.describeSchema("No Such Schema", "1"));
         FaultException fault = (FaultException) e.getCause();
         assertEquals("Schema not found: No Such Schema:1", fault.getMessage());
@@ -203,6 +203,17 @@ public class RtClientTest {
         record.strings = new String[0];
         e = assertThrows(RTException.class, () -> RolloutFactory.createRollout(DEMO).evaluate(record));
         assertEquals("Active schema not found: " + DEMO, e.getCause().getMessage());
+
+        // A fault without a detail element still reaches the caller as a FaultException.
+        Envelope envelope = new Envelope();
+        envelope.setBody(new Body());
+        Fault noDetail = new Fault();
+        noDetail.setFaultstring("Busy");
+        envelope.getBody().getAny().add(noDetail);
+        Method extract = Connection.class.getDeclaredMethod("extractResponse", Envelope.class);
+        extract.setAccessible(true);
+        InvocationTargetException thrown = assertThrows(InvocationTargetException.class, () -> extract.invoke(null, envelope));
+        assertEquals("Busy", ((FaultException) thrown.getCause()).getMessage());
     }
 
     @Test
