@@ -136,7 +136,7 @@ public class Connection {
 
         // Checked after the marshaller is created, so a missing JAXB context fails before a
         // missing URL.
-        if (url==null) throw new RTException(-1,"Server URL is not defined.");
+        if (url==null) throw new RTException(RTConstants.ERR_DERIVED,"Server URL is not defined.");
 
         URLConnection urlConnection = mock ? new MockConnection() : url.openConnection();
         urlConnection.setDoOutput(true);

@@ -289,7 +289,7 @@ class MockConnection extends URLConnection {
         final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // The response is zipped the way a real server reply would be. close() must run before
         // toByteArray so the compressed trailer is flushed.
-        final Connection.CompressedOutputStream out = new Connection.CompressedOutputStream(outputStream, "zip");
+        final Connection.CompressedOutputStream out = new Connection.CompressedOutputStream(outputStream, Connection.COMPRESSION_METHOD_ZIP);
         marshaller.marshal(envelope, out);
         out.close();
         final byte[] bytes = outputStream.toByteArray();
@@ -453,7 +453,7 @@ class MockConnection extends URLConnection {
      * decimal text scaled to the range 0 to 10000.
      */
     private String generateMetrics(final int nMetrics, String dataEncoding) {
-        if ("BB".equals(dataEncoding)) {
+        if (Rollout.BB.equals(dataEncoding)) {
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             final OutputStream os64 = Base64.getMimeEncoder().wrap(byteArrayOutputStream);
             for (int i = 0; i < nMetrics; i++) {

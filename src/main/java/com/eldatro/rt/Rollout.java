@@ -68,7 +68,7 @@ class Rollout implements IRollout {
             Connection.requestSoap( RolloutFactory.objectFactory.createRTRtActivateSchema(aschema)  );
         } catch (FaultException | JAXBException | XMLStreamException | IOException e) {
             String message = "Error on 'initialize' call";
-            throw new RTException(-1, message, e);
+            throw new RTException(ERR_DERIVED, message, e);
         }
     }
 
@@ -131,7 +131,7 @@ class Rollout implements IRollout {
             Timing.instance.requestFinish(parameters);
         } catch (FaultException | JAXBException | XMLStreamException | IOException e) {
             String message = "Error on 'evaluate' call";
-            throw new RTException(-1, message, e);
+            throw new RTException(ERR_DERIVED, message, e);
         }
     }
 
@@ -230,7 +230,7 @@ class Rollout implements IRollout {
             Timing.instance.requestFinish(parameters);
         } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
             String message = "Error on 'evaluate' call";
-            throw new RTException(-1, message, e);
+            throw new RTException(ERR_DERIVED, message, e);
         }
     }
 
@@ -322,7 +322,7 @@ class Rollout implements IRollout {
             Connection.requestSoap( RolloutFactory.objectFactory.createRTRtTerminateSchema(tschema)  );
         } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
             String message = "Exception on 'terminate' call:";
-            throw new RTException(-1, message, e);
+            throw new RTException(ERR_DERIVED, message, e);
         }
     }
 

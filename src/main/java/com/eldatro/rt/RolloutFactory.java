@@ -39,11 +39,11 @@ public class RolloutFactory {
     static {
         String urlString;
         log.info("Trying to get Server URL from jvm parameter -Drtserver ...");
-        urlString = System.getProperty("rtserver");
+        urlString = System.getProperty(Connection.RTSERVER);
         try {
             if (urlString == null) {
                 log.info("Trying to get Server URL from environment variable rtserver ...");
-                urlString = System.getenv("rtserver");
+                urlString = System.getenv(Connection.RTSERVER);
                 if (urlString == null) {
                     urlString = createDefaultUrlString();
                     log.info("Variable rtserver is not found, using default Server URL : " + XmlUtils.sanitazeCR(urlString));
@@ -52,11 +52,11 @@ public class RolloutFactory {
             URL url = new URL(urlString);
             String protocol = url.getProtocol();
             // getProtocol is never empty for a URL that parsed, so this default is only a guard.
-            if (protocol == null || protocol.isEmpty()) protocol = "http";
+            if (protocol == null || protocol.isEmpty()) protocol = Connection.DEFAULT_RTSERVER_SCHEME;
             String path = url.getPath();
-            if (path == null || path.isEmpty() || "/".equals(path)) path = "/rt";
+            if (path == null || path.isEmpty() || "/".equals(path)) path = Connection.DEFAULT_RTSERVER_PATH;
             int port = url.getPort();
-            if (port <= 0) port = 8087;
+            if (port <= 0) port = Connection.DEFAULT_RTSERVER_PORT;
 
             url = new URL(protocol, url.getHost(), port, path);
             urlString = url.toString();
@@ -70,19 +70,19 @@ public class RolloutFactory {
         log.trace("Trying to get compression method for numeric fields from jvm parameter -Drtncompression ...");
         // ncompression becomes the data encoding of every rollout; "BB" selects base64
         // little-endian floats, and null leaves the encoding unset, which means text.
-        ncompression = System.getProperty("rtncompression");
+        ncompression = System.getProperty(Connection.RTNCOMPRESSION);
         if (ncompression == null) {
             log.trace("Trying to get compression method for numeric fields from environment variable rtncompression ...");
-            ncompression = System.getenv("rtncompression");
+            ncompression = System.getenv(Connection.RTNCOMPRESSION);
         }
         log.info("Compression method for numeric fields = " + XmlUtils.sanitazeCR(ncompression));
 
         // Compression is resolved the same way, property first, then environment, and may be null.
         log.trace("Trying to get compression method from jvm parameter -Drtcompression ...");
-        String compression = System.getProperty("rtcompression");
+        String compression = System.getProperty(Connection.RTCOMPRESSION);
         if (compression == null) {
             log.trace("Trying to get compression method from environment variable rtcompression ...");
-            compression = System.getenv("rtcompression");
+            compression = System.getenv(Connection.RTCOMPRESSION);
         }
         log.info("Compression method = " + XmlUtils.sanitazeCR(compression));
         Connection.setCompressionMethod(compression);
@@ -91,7 +91,7 @@ public class RolloutFactory {
     public static String createDefaultUrlString() {
         try {
             // http://localhost:8087/rt
-            return new URL("http","localhost", 8087, "/rt").toString();
+            return new URL(Connection.DEFAULT_RTSERVER_SCHEME, Connection.DEFAULT_RTSERVER_HOST, Connection.DEFAULT_RTSERVER_PORT, Connection.DEFAULT_RTSERVER_PATH).toString();
         } catch (MalformedURLException e) {
             assert false;
             return null;
@@ -162,7 +162,7 @@ public class RolloutFactory {
                 return ret.getSchemas();
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on " + method;
-                throw new RTException(-1, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, message, e);
             }
         }
 
@@ -179,7 +179,7 @@ public class RolloutFactory {
                 return (ISchema)schs.get(0);
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on " + method;
-                throw new RTException(-1, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, message, e);
             }
         }
 
@@ -197,7 +197,7 @@ public class RolloutFactory {
                 return obj.getSchemaId()+":"+obj.getSchemaVersion();
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on 'deploy' call";
-                throw new RTException(-1, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, message, e);
             }
         }
 
@@ -210,7 +210,7 @@ public class RolloutFactory {
                 Connection.requestSoap(objectFactory.createRTRtUnDeploySchema(op) );
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on 'undeploy' call";
-                throw new RTException(-1, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, message, e);
             }
         }
     }

@@ -31,7 +31,7 @@ class Rollout {
     /**
      * Equals 12, the sum of the parameter and eligibility codes.
      */
-    public static final int ERR_SCHEMA_ERROR = 8 + 4;    					        ///< Schema internal error
+    public static final int ERR_SCHEMA_ERROR = ERR_INPUT_PARAMETER_ERROR + ERR_INPUT_RECORD_IS_NOT_ELIGIBLE;    					        ///< Schema internal error
     public static final int ERR_COULD_NOT_FIND_SCHEMA = 1; 							///< Could not find the schema configuration
     public static final int ERR_COULD_NOT_READ_SCHEMA = 2;  						///< Could not read the schema configuration
     public static final int ERR_LOAD_LIBRARY = -1;

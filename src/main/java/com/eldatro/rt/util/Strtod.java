@@ -194,11 +194,11 @@ public class Strtod {
                 // Exponent out of range: return zero or the overflow value
                 // depending upon which way the exponent went
                 if (negExp) {
-                    if(exp > 300){
+                    if(exp > RTH_DBL_MAX_ABS_EXP){
                         fraction = RTH_UNDERFLOW_DBL;
                     }
                 } else {
-                    if(exp > 300){
+                    if(exp > RTH_DBL_MAX_ABS_EXP){
                         fraction = RTH_OVERFLOW_DBL;
                         pStr = 0;
                     }
