@@ -19,7 +19,7 @@ class DescriptorHandler extends DefaultHandler {
 
     private RTRtSchemaDescriptorType descriptor = new RTRtSchemaDescriptorType();
     private StringBuffer txt = new StringBuffer();
-    private Stack stack = new Stack();
+    private Stack<ElementInfo> stack = new Stack<>();
 
     @Override
     public void startElement(String uri, String name, String qname, Attributes attrs) {
@@ -36,7 +36,7 @@ class DescriptorHandler extends DefaultHandler {
     public void endElement(String uri, String name, String qname) throws SAXException {
 
         // Popping first makes the peek below return the parent of the element just closed.
-        ElementInfo element = (ElementInfo) stack.pop();
+        ElementInfo element = stack.pop();
 
         String text = txt.toString();
         if ("id".equals(qname)){
@@ -57,7 +57,7 @@ class DescriptorHandler extends DefaultHandler {
             if (stack.isEmpty()){
                 throw new SAXException("Unexpected top level element "+qname);
             } else {
-                ElementInfo peek = ((ElementInfo) stack.peek());
+                ElementInfo peek = stack.peek();
                 String parent = peek.qname;
                 if ("actions".equals(parent)){
                     descriptor.getActionOutputs().add(text);

@@ -104,7 +104,7 @@ class Rollout implements IRollout {
             if (null != parameters.strings) Collections.addAll(erequstStrings, parameters.strings);
 
 
-            List<?> returns = (List<?>) Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluate(erequst)  );
+            List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluate(erequst)  );
             RTRtEvaluateResponseType out;
             // When the reply is empty or of another type, the parameters keep their previous
             // status, actions and metrics, and only the timing is recorded.
@@ -152,7 +152,7 @@ class Rollout implements IRollout {
             if (log.isTraceEnabled()) log.trace("records: "+ erequst.getNRecords()
                     + "\nnumbers: "+ erequst.getNumbers() + "\nstrings: " + XmlUtils.sanitazeCR(erequst.getStrings()) + "\n");
 
-            List<?> returns = (List<?>) Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluatePk(erequst)  );
+            List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluatePk(erequst)  );
 
             RTRtEvaluatePkResponseType out;
             if ( (returns != null) && (! returns.isEmpty()) &&  (returns.get(0) instanceof RTRtEvaluatePkResponseType)) {

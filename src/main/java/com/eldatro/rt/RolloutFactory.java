@@ -155,10 +155,10 @@ public class RolloutFactory {
             if (log.isTraceEnabled()) log.trace(method);
             RTRtListSchemasType listSchemas = new RTRtListSchemasType();
             try {
-                List schmes = Connection.requestSoap(objectFactory.createRTRtListSchemas(listSchemas) );
+                List<RTRtListSchemasResponseType> schemas = Connection.requestSoap(objectFactory.createRTRtListSchemas(listSchemas) );
                 // An empty reply returns null rather than an empty list.
-                if ((null == schmes) || schmes.isEmpty()) return null;
-                RTRtListSchemasResponseType ret = (RTRtListSchemasResponseType) schmes.get(0);
+                if ((null == schemas) || schemas.isEmpty()) return null;
+                RTRtListSchemasResponseType ret = schemas.get(0);
                 return ret.getSchemas();
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on " + method;
@@ -174,9 +174,9 @@ public class RolloutFactory {
             dschema.setSchemaId(schemaId);
             dschema.setSchemaVersion(schemaVersion);
             try {
-                List schs = Connection.requestSoap(objectFactory.createRTRtDescribeSchema(dschema) );
+                List<ISchema> schs = Connection.requestSoap(objectFactory.createRTRtDescribeSchema(dschema) );
                 if ((null == schs) || schs.isEmpty()) return null;
-                return (ISchema)schs.get(0);
+                return schs.get(0);
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on " + method;
                 throw new RTException(RTConstants.ERR_DERIVED, message, e);
@@ -189,11 +189,11 @@ public class RolloutFactory {
             op.setSourceKind(MORTESchemaSourceKind.INDATA);
             op.setSchemaSource(content);
             try {
-                List schs = Connection.requestSoap(objectFactory.createRTRtDeploySchema(op) );
+                List<RTRtDeploySchemaResponseType> schs = Connection.requestSoap(objectFactory.createRTRtDeploySchema(op) );
                 // Unlike the other calls, an empty or null reply throws IndexOutOfBoundsException
                 // or NullPointerException, neither of which is wrapped. The result has the form
                 // id:version.
-                RTRtDeploySchemaResponseType obj = (RTRtDeploySchemaResponseType) schs.get(0);
+                RTRtDeploySchemaResponseType obj = schs.get(0);
                 return obj.getSchemaId()+":"+obj.getSchemaVersion();
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
                 String message = "Error on 'deploy' call";

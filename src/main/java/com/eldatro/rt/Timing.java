@@ -482,10 +482,9 @@ public class Timing
 		return dflt;
 	}
 
-	private static Boolean string2bool(Object val_)
+	private static Boolean string2bool(String val)
 	{
-		if (val_ == null) { return null; }
-		String val= (String)val_;
+		if (val == null) { return null; }
 		if (val.isEmpty()) { return null; }
 		
 		if (   val.equalsIgnoreCase("true")

@@ -8,7 +8,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class SchemaHandler extends DefaultHandler {
    private String descriptor;
    private StringBuffer txt = new StringBuffer();
-   private Stack ce = new Stack();
+   private Stack<String> ce = new Stack<>();
    public SchemaHandler() {
       super();
    }
@@ -27,7 +27,7 @@ public class SchemaHandler extends DefaultHandler {
    public void endElement(String uri, String name ,String qname) {
       this.ce.pop();
       if ("description".equals(qname)) {
-         String parent = (String)this.ce.peek();
+         String parent = this.ce.peek();
          // The stack has already been popped, so size 2 means this description sits directly under
          // an extract element that is itself one level below the root.
          if ("extract".equals(parent) && this.ce.size() == 2) {

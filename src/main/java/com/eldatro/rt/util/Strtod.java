@@ -120,7 +120,7 @@ public class Strtod {
                     temp = get(str, pStr);
                     pStr += 1;
                 }
-                simpleValue = simpleValue * 10 + (int) (temp - '0');
+                simpleValue = simpleValue * 10 + (temp - '0');
                 numDigits -= 1;
             }
 
@@ -134,12 +134,12 @@ public class Strtod {
                     temp = get(str, pStr);
                     pStr += 1;
                 }
-                simpleValue2 = simpleValue2 * 10 + (int) (temp - '0');
+                simpleValue2 = simpleValue2 * 10 + (temp - '0');
                 numDigits -= 1;
             }
 
             // Convert integer portion to double precision
-            fraction = (double) simpleValue * 1000*1000*1000 + (double) simpleValue2;
+            fraction = (double) simpleValue * 1000*1000*1000 + simpleValue2;
 
             pStr = exp_start;
 
@@ -163,7 +163,7 @@ public class Strtod {
                     exp2 = 0;
 
                     while ((c = get(str,pStr)) >= '0' && c <= '9') {
-                        exp2 = exp2 * 10 + (int) (c - '0');
+                        exp2 = exp2 * 10 + (c - '0');
                         pStr += 1;
                     }
                 } else {
