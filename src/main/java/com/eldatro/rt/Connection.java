@@ -31,7 +31,6 @@ import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
-import javax.xml.namespace.QName;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -145,8 +144,7 @@ public class Connection {
         // Closing the stream finishes the deflater and Base64 trailer when zip is used; the
         // response must not be read before that.
         try (OutputStream outputStream = connection.getOutputStream()) {
-            JAXBElement<Envelope> envelope = wrapRequestToEnvelope(operations);
-            marshaller.marshal(envelope, outputStream);
+            marshaller.marshal(wrapRequestToEnvelope(operations), outputStream);
         }
 
         try (InputStream inputStream = connection.getInputStream()) {
@@ -157,12 +155,10 @@ public class Connection {
                 // A null response, when the body holds neither Response nor Fault, makes the getAny
                 // call below throw.
                 Response response = extractResponse(respEnvelope);
-                @SuppressWarnings("unchecked")
-                List any = response.getAny();
 
                 List<T> results = new ArrayList<T>();
 
-                for(Object jaxbElement: any){
+                for(Object jaxbElement: response.getAny()){
                     //noinspection unchecked
                     results.add((T)((JAXBElement)jaxbElement).getValue());
                 }
@@ -197,14 +193,12 @@ public class Connection {
 
             StringBuilder sb = new StringBuilder();
 
-            QName faultCode = fault.getFaultcode();
-            sb.append("Fault Code:").append(faultCode).append("\n");
+            sb.append("Fault Code:").append(fault.getFaultcode()).append("\n");
 
             String faultString = fault.getFaultstring();
             sb.append("Fault String:").append(faultString).append("\n");
 
-            String faultactor = fault.getFaultactor();
-            sb.append("Fault Actor:").append(faultactor).append("\n");
+            sb.append("Fault Actor:").append(fault.getFaultactor()).append("\n");
 
             Detail detail = fault.getDetail();
             sb.append("Detail:");
@@ -228,20 +222,15 @@ public class Connection {
     private static JAXBElement<Envelope> wrapRequestToEnvelope(JAXBElement... soapOperations) {
 
         Envelope envelope = new Envelope();
-        Header header = new Header();
-        envelope.setHeader(header);
+        envelope.setHeader(new Header());
         Body body = new Body();
         envelope.setBody(body);
 
-        List<Object> anyBody = body.getAny();
-
         Transaction transaction = new Transaction();
-        @SuppressWarnings("unchecked")
-        List transactionAny = transaction.getAny();
         // Operations are added in argument order, which is the order the server receives them.
-        Collections.addAll(transactionAny, soapOperations);
+        Collections.addAll(transaction.getAny(), soapOperations);
 
-        anyBody.add(transaction);
+        body.getAny().add(transaction);
 
         return RolloutFactory.objectFactory.createEnvelope(envelope);
     }
@@ -263,8 +252,7 @@ public class Connection {
 
     private OutputStream getOutputStream() throws IOException {
         try {
-            CompressedOutputStream outputStream = new CompressedOutputStream( urlConnection.getOutputStream(), compressionMethod);
-            return outputStream;
+            return new CompressedOutputStream( urlConnection.getOutputStream(), compressionMethod);
         }catch( RuntimeException e ){
             throw new IOException("Can not establish URL connection to: "+ urlConnection.getURL(), e);
         }

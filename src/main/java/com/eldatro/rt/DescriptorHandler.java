@@ -4,7 +4,6 @@ import com.eldatro.rt.domains.OutMetricType;
 import com.eldatro.rt.domains.RTRtSchemaDescriptorType;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Stack;
 
 import org.xml.sax.Attributes;
@@ -48,17 +47,14 @@ class DescriptorHandler extends DefaultHandler {
         } else if ( "version".equals( qname ) ){
             descriptor.setSchemaVersion( text );
         } else if ( "HHidsUsedForOptimization".equals( qname ) ){
-            List<String> hhids = descriptor.getHhIds();
             // The text is split on commas without trimming; an empty element adds one empty
             // string.
-            String[] split = text.split(",");
-            Collections.addAll(hhids,split);
+            Collections.addAll(descriptor.getHhIds(),text.split(","));
         } else if ("el".equals(qname)){
             if (stack.isEmpty()){
                 throw new SAXException("Unexpected top level element "+qname);
             } else {
-                ElementInfo peek = stack.peek();
-                String parent = peek.qname;
+                String parent = stack.peek().qname;
                 if ("actions".equals(parent)){
                     descriptor.getActionOutputs().add(text);
                 } else if ("numbers".equals(parent)){
@@ -72,10 +68,8 @@ class DescriptorHandler extends DefaultHandler {
                     // Name and kind are the attributes of the "el" element itself.
                     Attributes attrs = element.attrs;
                     if (attrs!=null){
-                        String mname = attrs.getValue("name");
-                        String mkind = attrs.getValue("kind");
-                        metric.setName(mname);
-                        metric.setKind(mkind);
+                        metric.setName(attrs.getValue("name"));
+                        metric.setKind(attrs.getValue("kind"));
                     }
                     descriptor.getMetricInfo().add(metric);
                 } else {

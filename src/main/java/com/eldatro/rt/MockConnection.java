@@ -163,8 +163,7 @@ class MockConnection extends URLConnection {
     private static JAXBElement<Envelope> wrapResponseToEnvelope(JAXBElement opResponse, Fault fault) {
         Envelope envelope = new Envelope();
 
-        Header header = new Header();
-        envelope.setHeader(header);
+        envelope.setHeader(new Header());
 
         Body body = new Body();
         envelope.setBody(body);
@@ -173,8 +172,7 @@ class MockConnection extends URLConnection {
 
         if (opResponse != null) {
             Response response = new Response();
-            List<Object> any = response.getAny();
-            any.add(opResponse);
+            response.getAny().add(opResponse);
             anyBody.add(response);
         }
         if (fault != null) {
@@ -221,13 +219,10 @@ class MockConnection extends URLConnection {
             // Only the first Body child is read, and it must be a Transaction. Only the
             // Transaction's first child is dispatched. Any other shape throws ClassCastException
             // or IndexOutOfBoundsException, which are not turned into a fault.
-            Object object = objects.get(0);
-            Transaction transaction = (Transaction) object;
+            Transaction transaction = (Transaction) objects.get(0);
             JAXBElement wsOpRequest = (JAXBElement) transaction.getAny().get(0);
             Object op = wsOpRequest.getValue();
-            byte[] result = processOperation(op);
-            ByteArrayInputStream returnStream = new ByteArrayInputStream(result);
-            return returnStream;
+            return new ByteArrayInputStream(processOperation(op));
         } catch (JAXBException e) {
             throw new IOException("Error processing soap operation", e);
         } catch (XMLStreamException e) {
@@ -246,9 +241,7 @@ class MockConnection extends URLConnection {
 
         try {
             if (op instanceof RTRtDeploySchemaType) {
-                final RTRtDeploySchemaType deployType = (RTRtDeploySchemaType) op;
-                final String schemaSource = deployType.getSchemaSource();
-                response = deploySchema(schemaSource);
+                response = deploySchema(((RTRtDeploySchemaType) op).getSchemaSource());
             } else if (op instanceof RTRtUnDeploySchemaType) {
                 final RTRtUnDeploySchemaType unDeploy = (RTRtUnDeploySchemaType) op;
                 response = undeploy(unDeploy.getSchemaId(), unDeploy.getSchemaVersion());
@@ -277,10 +270,8 @@ class MockConnection extends URLConnection {
             fault = new Fault();
             // The message may be null, for example from an NPE, which gives a Fault with no
             // faultstring.
-            String s = e.getMessage();
-            fault.setFaultstring(s);
-            Detail detail = new Detail();
-            fault.setDetail(detail);
+            fault.setFaultstring(e.getMessage());
+            fault.setDetail(new Detail());
         }
 
         final JAXBElement<Envelope> envelope = wrapResponseToEnvelope(response, fault);
@@ -292,14 +283,11 @@ class MockConnection extends URLConnection {
         final Connection.CompressedOutputStream out = new Connection.CompressedOutputStream(outputStream, Connection.COMPRESSION_METHOD_ZIP);
         marshaller.marshal(envelope, out);
         out.close();
-        final byte[] bytes = outputStream.toByteArray();
-        return bytes;
+        return outputStream.toByteArray();
     }
 
     private JAXBElement deploySchema(String schemaContent) throws ParserConfigurationException, SAXException, IOException {
-        final StringReader xmlReader = new StringReader(schemaContent);
-        String descr = RolloutFactory.parseSchema(xmlReader);
-        return deployDescriptor(descr);
+        return deployDescriptor(RolloutFactory.parseSchema(new StringReader(schemaContent)));
     }
 
     /**
@@ -307,8 +295,7 @@ class MockConnection extends URLConnection {
      * even when the same id and version already exist. findSchema then returns the earliest match.
      */
     private static JAXBElement deployDescriptor(String descr) throws ParserConfigurationException, SAXException, IOException {
-        final StringReader descrReader = new StringReader(descr);
-        RTRtSchemaDescriptorType descriptor = (RTRtSchemaDescriptorType) RolloutFactory.parseDescriptor(descrReader);
+        RTRtSchemaDescriptorType descriptor = (RTRtSchemaDescriptorType) RolloutFactory.parseDescriptor(new StringReader(descr));
         SchemaInfoType info = new SchemaInfoType();
         final String schemaId = descriptor.getSchemaId();
         info.setSchemaId(schemaId);
@@ -345,8 +332,7 @@ class MockConnection extends URLConnection {
             list.add(schema.info);
         }
         RTRtListSchemasResponseType response = new RTRtListSchemasResponseType();
-        final List<SchemaInfoType> schemas = response.getSchemas();
-        schemas.addAll(list);
+        response.getSchemas().addAll(list);
         return RolloutFactory.objectFactory.createRTRtListSchemasResponse(response);
     }
 
@@ -387,12 +373,9 @@ class MockConnection extends URLConnection {
             }
         }
         if (schema == null) {
-            // The version can be null here, which prints as "id:null". It is only used in the
-            // versioned message.
-            final String idVersion = schemaId + ":" + schemaVersion;
             String message = schemaVersion == null ?
                              "Active schema not found: " + schemaId :
-                             "Schema not found: " + idVersion;
+                             "Schema not found: " + schemaId + ":" + schemaVersion;
             throw new IOException(message);
         }
         return schema;
@@ -441,9 +424,8 @@ class MockConnection extends URLConnection {
             // The actions string is space-separated with a trailing space.
             sbActions.append(secureRandom.nextBoolean() ? "1" : "0").append(' ');
         }
-        String sMetrics = generateMetrics(nMetrics, dataEncoding);
         response.setActions(sbActions.toString());
-        response.setMetrics(sMetrics);
+        response.setMetrics(generateMetrics(nMetrics, dataEncoding));
         return RolloutFactory.objectFactory.createRTRtEvaluatePkResponse(response);
     }
 
@@ -497,9 +479,8 @@ class MockConnection extends URLConnection {
         stat.setLastTermination(new Date());
         final MORTESchemaStatus status = MORTESchemaStatus.AVAILABLE;
         stat.setStatus(status);
-        final SchemaInfoType info = schema.info;
         // info and schema share the stat object, so this repeats the status set above.
-        info.getStat().setStatus(status);
+        schema.info.getStat().setStatus(status);
         RTRtTerminateSchemaResponseType response = new RTRtTerminateSchemaResponseType();
         response.setStatus(status);
         return RolloutFactory.objectFactory.createRTRtTerminateSchemaResponse(response);

@@ -67,8 +67,7 @@ class Rollout implements IRollout {
         try {
             Connection.requestSoap( RolloutFactory.objectFactory.createRTRtActivateSchema(aschema)  );
         } catch (FaultException | JAXBException | XMLStreamException | IOException e) {
-            String message = "Error on 'initialize' call";
-            throw new RTException(ERR_DERIVED, message, e);
+            throw new RTException(ERR_DERIVED, "Error on 'initialize' call", e);
         }
     }
 
@@ -100,8 +99,7 @@ class Rollout implements IRollout {
                     erequstNumbers.add(number);
                 }
             }
-            final List<String> erequstStrings = erequst.getStrings();
-            if (null != parameters.strings) Collections.addAll(erequstStrings, parameters.strings);
+            if (null != parameters.strings) Collections.addAll(erequst.getStrings(), parameters.strings);
 
 
             List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluate(erequst)  );
@@ -130,8 +128,7 @@ class Rollout implements IRollout {
             }
             Timing.instance.requestFinish(parameters);
         } catch (FaultException | JAXBException | XMLStreamException | IOException e) {
-            String message = "Error on 'evaluate' call";
-            throw new RTException(ERR_DERIVED, message, e);
+            throw new RTException(ERR_DERIVED, "Error on 'evaluate' call", e);
         }
     }
 
@@ -168,19 +165,15 @@ class Rollout implements IRollout {
                     InputStream is64 = Base64.getMimeDecoder().wrap(bis);
                     for (IRollout.Parameters p : parameters) {
                         byte[] b = new byte[4];
-                        int readed;
                         // Each metric takes four bytes, read as a little-endian float; bytes 00 00
                         // 80 3F give bits 0x3F800000, which is 1.0. If the stream runs short, the
                         // remaining metrics keep their old values. A single read may return fewer
                         // than four bytes even when more data follows, and that also ends this
                         // record's metrics.
                         for (int m = 0; m < p.metrics.length; ++m) {
-                            readed = is64.read(b);
-                            if (4 != readed) break;
+                            if (4 != is64.read(b)) break;
 
-                            int j = (b[0] & 0xFF) | (b[1] & 0xFF) << 8 | (b[2] & 0xFF) << 16 | (b[3] & 0xFF) << 24;
-                            float v = Float.intBitsToFloat(j);
-                            p.metrics[m] = v;
+                            p.metrics[m] = Float.intBitsToFloat((b[0] & 0xFF) | (b[1] & 0xFF) << 8 | (b[2] & 0xFF) << 16 | (b[3] & 0xFF) << 24);
                         }
                     }
                 } else {
@@ -191,8 +184,7 @@ class Rollout implements IRollout {
                         for (int m = 0; m < p.metrics.length; ++m) {
                             // nextToken throws NoSuchElementException when the text holds fewer
                             // metrics than the arrays expect.
-                            String smetric = st.nextToken();
-                            p.metrics[m] = Strtod.strtod(smetric, pi);
+                            p.metrics[m] = Strtod.strtod(st.nextToken(), pi);
                             // An unparsable token becomes NaN, and the indicator is reset so the
                             // next token is parsed from a clean state.
                             if (pi.parsingError) {
@@ -221,16 +213,14 @@ class Rollout implements IRollout {
                     for (int a = 0; a < length; ++a) {
                         // Every action token other than "1" reads as false; running out of tokens
                         // throws NoSuchElementException.
-                        String saction = st.nextToken();
-                        p.actions[a] = "1".equals(saction);
+                        p.actions[a] = "1".equals(st.nextToken());
                     }
                 }
             }
 
             Timing.instance.requestFinish(parameters);
         } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
-            String message = "Error on 'evaluate' call";
-            throw new RTException(ERR_DERIVED, message, e);
+            throw new RTException(ERR_DERIVED, "Error on 'evaluate' call", e);
         }
     }
 
@@ -253,8 +243,7 @@ class Rollout implements IRollout {
                 // Null numbers or strings arrays throw NullPointerException here, unlike the
                 // single-record path.
                 for (Double d:p.numbers) {
-                    float fd = d.floatValue();
-                    int ifd = Float.floatToIntBits(fd);
+                    int ifd = Float.floatToIntBits(d.floatValue());
                     try {
                         for (int i=0; i<4; ++i) {
                             os64.write(ifd & 0xFF);
@@ -312,8 +301,7 @@ class Rollout implements IRollout {
     @Override
     public void terminate(boolean bWriteResult) throws RTException {
         if (log.isDebugEnabled()) {
-            String msg = "terminate(" + XmlUtils.sanitazeCR(schemaId) + ")";
-            log.debug(msg);
+            log.debug("terminate(" + XmlUtils.sanitazeCR(schemaId) + ")");
         }
         try {
             RTRtTerminateSchemaType tschema = new RTRtTerminateSchemaType();
@@ -321,8 +309,7 @@ class Rollout implements IRollout {
             tschema.setWriteResults(bWriteResult);
             Connection.requestSoap( RolloutFactory.objectFactory.createRTRtTerminateSchema(tschema)  );
         } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
-            String message = "Exception on 'terminate' call:";
-            throw new RTException(ERR_DERIVED, message, e);
+            throw new RTException(ERR_DERIVED, "Exception on 'terminate' call:", e);
         }
     }
 

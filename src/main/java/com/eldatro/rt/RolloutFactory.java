@@ -19,7 +19,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBException;
 import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 import javax.xml.stream.XMLStreamException;
 
@@ -121,8 +120,7 @@ public class RolloutFactory {
         spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
         spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         spf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-        SAXParser saxParser = spf.newSAXParser();
-        XMLReader xmlReader = saxParser.getXMLReader();
+        XMLReader xmlReader = spf.newSAXParser().getXMLReader();
         DescriptorHandler handler = new DescriptorHandler();
         xmlReader.setContentHandler(handler);
         xmlReader.setErrorHandler(handler);
@@ -137,8 +135,7 @@ public class RolloutFactory {
         spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
         spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         spf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-        SAXParser saxParser = spf.newSAXParser();
-        XMLReader xmlReader = saxParser.getXMLReader();
+        XMLReader xmlReader = spf.newSAXParser().getXMLReader();
         SchemaHandler handler = new SchemaHandler();
         xmlReader.setContentHandler(handler);
         xmlReader.setErrorHandler(handler);
@@ -158,11 +155,9 @@ public class RolloutFactory {
                 List<RTRtListSchemasResponseType> schemas = Connection.requestSoap(objectFactory.createRTRtListSchemas(listSchemas) );
                 // An empty reply returns null rather than an empty list.
                 if ((null == schemas) || schemas.isEmpty()) return null;
-                RTRtListSchemasResponseType ret = schemas.get(0);
-                return ret.getSchemas();
+                return schemas.get(0).getSchemas();
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
-                String message = "Error on " + method;
-                throw new RTException(RTConstants.ERR_DERIVED, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, "Error on " + method, e);
             }
         }
 
@@ -178,8 +173,7 @@ public class RolloutFactory {
                 if ((null == schs) || schs.isEmpty()) return null;
                 return schs.get(0);
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
-                String message = "Error on " + method;
-                throw new RTException(RTConstants.ERR_DERIVED, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, "Error on " + method, e);
             }
         }
 
@@ -196,8 +190,7 @@ public class RolloutFactory {
                 RTRtDeploySchemaResponseType obj = schs.get(0);
                 return obj.getSchemaId()+":"+obj.getSchemaVersion();
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
-                String message = "Error on 'deploy' call";
-                throw new RTException(RTConstants.ERR_DERIVED, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, "Error on 'deploy' call", e);
             }
         }
 
@@ -209,8 +202,7 @@ public class RolloutFactory {
             try {
                 Connection.requestSoap(objectFactory.createRTRtUnDeploySchema(op) );
             } catch (FaultException | JAXBException | IOException | XMLStreamException e) {
-                String message = "Error on 'undeploy' call";
-                throw new RTException(RTConstants.ERR_DERIVED, message, e);
+                throw new RTException(RTConstants.ERR_DERIVED, "Error on 'undeploy' call", e);
             }
         }
     }

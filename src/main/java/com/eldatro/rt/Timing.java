@@ -260,10 +260,7 @@ public class Timing
 		try { ifs.close(); } catch (Throwable e) { /* ignore */ }
 		
 		Map<String, String> res= new HashMap<String, String>();
-		p.forEach((k,v)->{
-			@SuppressWarnings("unused")
-			String s= res.put((String)k, (String)v);
-		});
+		p.forEach((k,v)-> res.put((String)k, (String)v));
 		
 		return res;
 	}

@@ -1,6 +1,5 @@
 package com.eldatro.scorex;
 
-import com.eldatro.rt.IRTService;
 import com.eldatro.rt.IRollout;
 import com.eldatro.rt.ISchemaInfo;
 import com.eldatro.rt.RTException;
@@ -58,8 +57,7 @@ class Rollout {
 		    // A failed initialize is treated as success when the server already lists this schema
 		    // id and version as ACTIVE; otherwise the mismatch is logged.
 		    try {
-                IRTService rts = RolloutFactory.createMonitor();
-                List<? extends ISchemaInfo> all = rts.listSchemas();
+                List<? extends ISchemaInfo> all = RolloutFactory.createMonitor().listSchemas();
                 for ( ISchemaInfo si : all ){
                     // Every matching schema id is checked, so a different version on the server
                     // only produces a warning and does not stop the search.
