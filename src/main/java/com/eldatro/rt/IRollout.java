@@ -7,10 +7,10 @@ public interface IRollout extends RTConstants {
 
     /**
      * Initialize RT Engine
-     * @param config engine configuration
+     * @param schemaVersion version of the schema to activate
      * @throws com.eldatro.rt.RTException
      */
-    void initialize( String config ) throws RTException;
+    void initialize( String schemaVersion ) throws RTException;
 
     /**
      * Run RT Engine
@@ -28,10 +28,10 @@ public interface IRollout extends RTConstants {
 
     /**
      * Terminate RT Engine initialized with the rollout.
-     * @param fatal true indicates that RT Engine can't be gracefully terminated.
+     * @param writeResults whether to write results for the scored data records accumulated so far.
      * @throws RTException
      */
-    void terminate( boolean fatal ) throws RTException;
+    void terminate( boolean writeResults ) throws RTException;
 
     /**
      * RollOut Input / Output parameters

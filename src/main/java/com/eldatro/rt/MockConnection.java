@@ -339,14 +339,14 @@ class MockConnection extends URLConnection {
     private JAXBElement<RTRtDescribeSchemaResponseType> describeSchema(String schemaId, String schemaVersion) throws IOException {
         Schema schema = findSchema(schemaId, schemaVersion);
 
-        return RolloutFactory.objectFactory.createRTRtDescribeSchemaResponse(schema.schema);
+        return RolloutFactory.objectFactory.createRTRtDescribeSchemaResponse(schema.describe);
     }
 
     private JAXBElement<RTRtActivateSchemaResponseType> activate(String schemaId, String schemaVersion) throws IOException {
         Schema schema = findSchema(schemaId, schemaVersion);
         // Only the status is changed. Other ACTIVE versions with the same id stay ACTIVE, and a
         // versionless lookup picks whichever comes first in the list.
-        schema.schema.getStat().setStatus(MORTESchemaStatus.ACTIVE);
+        schema.describe.getStat().setStatus(MORTESchemaStatus.ACTIVE);
         RTRtActivateSchemaResponseType response = new RTRtActivateSchemaResponseType();
         response.setStatus(MORTESchemaStatus.ACTIVE);
         response.setSchemaId(schemaId);
@@ -363,9 +363,9 @@ class MockConnection extends URLConnection {
     private Schema findSchema(String schemaId, String schemaVersion) throws IOException {
         Schema schema = null;
         for (Schema s : SCHEMAS) {
-            final RTRtSchemaDescriptorType descriptor = s.schema.getDescriptor();
+            final RTRtSchemaDescriptorType descriptor = s.describe.getDescriptor();
             if (descriptor.getSchemaId().equals(schemaId) &&
-                (schemaVersion == null && s.schema.getStat().getStatus() == MORTESchemaStatus.ACTIVE ||
+                (schemaVersion == null && s.describe.getStat().getStatus() == MORTESchemaStatus.ACTIVE ||
                  descriptor.getSchemaVersion().equals(schemaVersion))) {
 
                 schema = s;
@@ -390,7 +390,7 @@ class MockConnection extends URLConnection {
         Schema schema = findSchema(schemaId, null);
         RTRtEvaluateResponseType response = new RTRtEvaluateResponseType();
         response.setSchemaId(schemaId);
-        RTRtSchemaDescriptorType descriptor = schema.schema.getDescriptor();
+        RTRtSchemaDescriptorType descriptor = schema.describe.getDescriptor();
         final int nActions = descriptor.getActionOutputs().size();
         final int nMetrics = nActions * descriptor.getMetricOutputs().size();
         List<Integer> actions = response.getActions();
@@ -413,7 +413,7 @@ class MockConnection extends URLConnection {
         response.setSchemaId(schemaId);
         response.setNRecords(nRecords);
         response.setDataEncoding(dataEncoding);
-        RTRtSchemaDescriptorType descriptor = schema.schema.getDescriptor();
+        RTRtSchemaDescriptorType descriptor = schema.describe.getDescriptor();
         // For example, 3 records × 19 actions gives 57 flags. With 11 metrics that is 627 values.
         // A null record count throws an NPE on unboxing, reported as a Fault.
         final int nActions = nRecords * descriptor.getActionOutputs().size();
@@ -475,7 +475,7 @@ class MockConnection extends URLConnection {
         // Uses the active schema, so terminating with no ACTIVE version gives a "not found" fault.
         Schema schema = findSchema(schemaId, null);
         assert schema != null;
-        RTRtSchemaStatType stat = schema.schema.getStat();
+        RTRtSchemaStatType stat = schema.describe.getStat();
         stat.setLastTermination(new Date());
         final MORTESchemaStatus status = MORTESchemaStatus.AVAILABLE;
         stat.setStatus(status);
@@ -504,11 +504,11 @@ class MockConnection extends URLConnection {
      */
     private static class Schema {
         final SchemaInfoType info;
-        final RTRtDescribeSchemaResponseType schema;
+        final RTRtDescribeSchemaResponseType describe;
 
-        private Schema(SchemaInfoType info, RTRtDescribeSchemaResponseType schema) {
+        private Schema(SchemaInfoType info, RTRtDescribeSchemaResponseType describe) {
             this.info = info;
-            this.schema = schema;
+            this.describe = describe;
         }
     }
 }

@@ -89,20 +89,20 @@ class Rollout implements IRollout {
         try {
             if (log.isDebugEnabled()) log.debug("evaluate(" + XmlUtils.sanitazeCR(schemaId) + ")");
             Timing.instance.requestStart(parameters);
-            RTRtEvaluateType erequst = new RTRtEvaluateType();
-            erequst.setSchemaId(this.schemaId);
+            RTRtEvaluateType erequest = new RTRtEvaluateType();
+            erequest.setSchemaId(this.schemaId);
 
-            final List<Double> erequstNumbers = erequst.getNumbers();
+            final List<Double> erequestNumbers = erequest.getNumbers();
             // Null numbers or strings arrays send empty lists rather than failing.
             if (null != parameters.numbers) {
                 for (Double number : parameters.numbers) {
-                    erequstNumbers.add(number);
+                    erequestNumbers.add(number);
                 }
             }
-            if (null != parameters.strings) Collections.addAll(erequst.getStrings(), parameters.strings);
+            if (null != parameters.strings) Collections.addAll(erequest.getStrings(), parameters.strings);
 
 
-            List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluate(erequst)  );
+            List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluate(erequest)  );
             RTRtEvaluateResponseType out;
             // When the reply is empty or of another type, the parameters keep their previous
             // status, actions and metrics, and only the timing is recorded.
@@ -137,19 +137,19 @@ class Rollout implements IRollout {
         try {
             if (log.isDebugEnabled()) log.debug("evaluatePk(" + XmlUtils.sanitazeCR(schemaId) + ")");
             Timing.instance.requestStart(parameters);
-            RTRtEvaluatePkType erequst = new RTRtEvaluatePkType();
-            erequst.setSchemaId(this.schemaId);
-            erequst.setDataEncoding(dataEncoding);
+            RTRtEvaluatePkType erequest = new RTRtEvaluatePkType();
+            erequest.setSchemaId(this.schemaId);
+            erequest.setDataEncoding(dataEncoding);
 
             int nrec = parameters.length;
-            erequst.setNRecords(nrec);
+            erequest.setNRecords(nrec);
 
-            initParameters(parameters, erequst, nrec);
+            initParameters(parameters, erequest, nrec);
 
-            if (log.isTraceEnabled()) log.trace("records: "+ erequst.getNRecords()
-                    + "\nnumbers: "+ erequst.getNumbers() + "\nstrings: " + XmlUtils.sanitazeCR(erequst.getStrings()) + "\n");
+            if (log.isTraceEnabled()) log.trace("records: "+ erequest.getNRecords()
+                    + "\nnumbers: "+ erequest.getNumbers() + "\nstrings: " + XmlUtils.sanitazeCR(erequest.getStrings()) + "\n");
 
-            List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluatePk(erequst)  );
+            List<?> returns = Connection.requestSoap( RolloutFactory.objectFactory.createRTRtEvaluatePk(erequest)  );
 
             RTRtEvaluatePkResponseType out;
             if ( (returns != null) && (! returns.isEmpty()) &&  (returns.get(0) instanceof RTRtEvaluatePkResponseType)) {
@@ -230,11 +230,11 @@ class Rollout implements IRollout {
      * bytes before base64 encoding, so precision beyond float is lost; 1.0 becomes bytes 00 00 80
      * 3F. Any other encoding writes doubles as text, each followed by a space.
      */
-    private void initParameters(Parameters[] parameters, RTRtEvaluatePkType erequst, int nrec) {
+    private void initParameters(Parameters[] parameters, RTRtEvaluatePkType erequest, int nrec) {
         String snumbers;
         StringBuilder sbStrings = new StringBuilder();
 
-        if (BB.equals(erequst.getDataEncoding())) {
+        if (BB.equals(erequest.getDataEncoding())) {
             // numeric data as little-endian floats encoded in base64
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             OutputStream os64 = Base64.getEncoder().wrap(bos);
@@ -274,7 +274,7 @@ class Rollout implements IRollout {
             }
             snumbers = sbNumbers.toString();
         }
-        erequst.setNumbers(snumbers);
+        erequest.setNumbers(snumbers);
 
         // strings compose in common
         for (int r=0; r<nrec; ++r) {
@@ -295,7 +295,7 @@ class Rollout implements IRollout {
                 } else sbStrings.append(' ');
             }
         }
-        erequst.setStrings(sbStrings.toString());
+        erequest.setStrings(sbStrings.toString());
     }
 
     @Override
