@@ -8,8 +8,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * One metric of a schema descriptor: its label, and the name and kind given on the descriptor's
- * metrics element.
+ * One metric of a schema descriptor: its label, and the name and kind given on its own el
+ * element.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OutMetric_type", propOrder = {

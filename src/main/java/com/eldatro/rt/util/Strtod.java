@@ -104,7 +104,7 @@ public class Strtod {
         }
 
         // Process the digit string if we have one
-        if (!(numDigits != 0)) {
+        if (numDigits == 0) {
             fraction = 0;
             pStr = 0;
         } else {
@@ -112,7 +112,7 @@ public class Strtod {
             int simpleValue = 0;
             pStr = digits_start;
             // For >9 digit integers, convert digits to integer first
-            while ((numDigits > 9)) {
+            while (numDigits > 9) {
                 char temp = get(str, pStr);
                 pStr += 1;
 
@@ -126,7 +126,7 @@ public class Strtod {
 
             int simpleValue2 = 0;
 
-            while ((numDigits > 0)) {
+            while (numDigits > 0) {
                 char temp = get(str, pStr);
                 pStr += 1;
 
